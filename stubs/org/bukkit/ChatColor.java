@@ -1,0 +1,7 @@
+// Bukkit API stand-in
+package org.bukkit;
+
+public enum ChatColor {
+	DARK_BLUE, AQUA, RED;
+	public String toString() { return "\u00a7" + "1bc".charAt(ordinal()); }
+}
