@@ -127,8 +127,9 @@ public class Main extends JavaPlugin implements Listener {
 			}
 			if (frame.getItem().getMaxStackSize() != 1) {
 				e.setCancelled(true);
-				p.getInventory().addItem(
-						new ItemStack(frame.getItem().getType(), frame.getItem().getMaxStackSize()));
+				ItemStack stack = frame.getItem().clone();
+				stack.setAmount(stack.getMaxStackSize());
+				p.getInventory().addItem(stack);
 				p.sendMessage(prefix + ChatColor.AQUA + "You have taken an item.");
 				orb(p);
 				return;
