@@ -3,5 +3,5 @@ package org.bukkit;
 
 public enum ChatColor {
 	DARK_BLUE, AQUA, RED;
-	public String toString() { return "\u00a7" + "1bc".charAt(ordinal()); }
+	public String toString() { return ""; }
 }
