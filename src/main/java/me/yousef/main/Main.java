@@ -70,7 +70,7 @@ public class Main extends JavaPlugin implements Listener {
 				if (args[0].equalsIgnoreCase("Remove")) {
 					if (p.hasPermission("Frame.Remove")) {
 						p.sendMessage(prefix + ChatColor.AQUA + "Click on the ItemFrames to remove it.");
-						rv.put(p.getName(), (null));
+						removing.put(p.getName(), (null));
 					} else {
 						p.sendMessage(prefix + ChatColor.AQUA + "You do not have the permission 'Frame.Remove'");
 						note(p);
@@ -84,7 +84,7 @@ public class Main extends JavaPlugin implements Listener {
 	}
 
 	// Names of players whose next ItemFrame click removes the frame; only the keys are used.
-	public final HashMap<String, ArrayList<Block>> rv = new HashMap<String, ArrayList<Block>>();
+	public final HashMap<String, ArrayList<Block>> removing = new HashMap<String, ArrayList<Block>>();
 
 	public final String prefix = (ChatColor.DARK_BLUE + "[" + ChatColor.AQUA + "Frame" + ChatColor.DARK_BLUE + "] ");
 
@@ -106,10 +106,10 @@ public class Main extends JavaPlugin implements Listener {
 			if (worlds.contains(frame.getWorld().getName())) {
 				return;
 			}
-			if (rv.containsKey(p.getName())) {
+			if (removing.containsKey(p.getName())) {
 				p.sendMessage(prefix + ChatColor.AQUA + "That ItemFrame has been removed.");
 				frame.remove();
-				rv.remove(p.getName());
+				removing.remove(p.getName());
 				return;
 			}
 			if (frame.getItem() == null || frame.getItem().getType() == Material.AIR) {
