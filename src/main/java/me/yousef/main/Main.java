@@ -70,7 +70,7 @@ public class Main extends JavaPlugin implements Listener {
 				if (args[0].equalsIgnoreCase("Remove")) {
 					if (p.hasPermission("Frame.Remove")) {
 						p.sendMessage(prefix + ChatColor.AQUA + "Click on the ItemFrames to remove it.");
-						removing.put(p.getName(), (null));
+						removing.put(p.getName(), null);
 					} else {
 						p.sendMessage(prefix + ChatColor.AQUA + "You do not have the permission 'Frame.Remove'");
 						note(p);
@@ -86,14 +86,14 @@ public class Main extends JavaPlugin implements Listener {
 	// Names of players whose next ItemFrame click removes the frame; only the keys are used.
 	public final HashMap<String, ArrayList<Block>> removing = new HashMap<String, ArrayList<Block>>();
 
-	public final String prefix = (ChatColor.DARK_BLUE + "[" + ChatColor.AQUA + "Frame" + ChatColor.DARK_BLUE + "] ");
+	public final String prefix = ChatColor.DARK_BLUE + "[" + ChatColor.AQUA + "Frame" + ChatColor.DARK_BLUE + "] ";
 
 	public void orb(Player p) {
 		p.playSound(p.getLocation(), Sound.ORB_PICKUP, 5, 1);
 	}
 
 	public void note(Player p) {
-		p.playSound(p.getLocation(), Sound.NOTE_PLING, 5, (float) 1.5);
+		p.playSound(p.getLocation(), Sound.NOTE_PLING, 5, 1.5F);
 	}
 
 	@SuppressWarnings("deprecation")
